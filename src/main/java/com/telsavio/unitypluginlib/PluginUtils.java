@@ -8,8 +8,8 @@ public class PluginUtils {
 	public static void Vibrate(long milliseconds) {
 
 		// Needs onUnityActivityCreate to have run first, or the activity here is null.
-		Vibrator vibrator = (Vibrator) ((Vibrator) PluginMgr
-				.GetUnityActivity().getSystemService(Context.VIBRATOR_SERVICE));
+		Vibrator vibrator = (Vibrator) PluginMgr
+				.GetUnityActivity().getSystemService(Context.VIBRATOR_SERVICE);
 		vibrator.vibrate(milliseconds);
 	}
 }
