@@ -52,13 +52,12 @@ public class ConsentMgr extends PluginBase {
     public void OnUnityActivityDestroy() {
     }
 
-    public static void UpdateConsentInfo(String p_APP_ID) {
+    public static void UpdateConsentInfo(String publisherId) {
         if (mInstance != null) {
             Log.d("ConsentStatus", "UpdateConsentInfo");
             final ConsentInformation consentInformation = ConsentInformation.getInstance(mInstance.mUnityPlayerActivity);
             // The request carries exactly one publisher id, the one passed in.
-            String[] publisherIds = {p_APP_ID};
-            consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
+            consentInformation.requestConsentInfoUpdate(new String[]{publisherId}, new ConsentInfoUpdateListener() {
                 @Override
                 public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                     // User's consent status successfully updated.
