@@ -29,8 +29,7 @@ public class PluginMgr {
 					// A plugin must extend PluginBase and have a no-arg constructor. Any failure
 					// is logged and only that plugin is dropped.
 					try {
-						Class<PluginBase> plClass = (Class<PluginBase>)Class.forName(plugin);
-						PluginBase pluginInstance = plClass.newInstance();
+						PluginBase pluginInstance = (PluginBase) Class.forName(plugin).newInstance();
 						pluginInstance.OnAppInit(app);
 						// Added only after OnAppInit succeeds. List order sets the order of later
 						// callbacks.
