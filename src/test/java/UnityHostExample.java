@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.obdevex.Admob.ConsentMgr;
 import com.telsavio.unitypluginlib.PluginMgr;
+import com.telsavio.unitypluginlib.PluginMgrTest;
 import com.telsavio.unitypluginlib.PluginUtils;
 
 import org.junit.Test;
@@ -12,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * Plays the host's part: the game's Application, its Unity activity and its C# scripts.
@@ -40,8 +40,8 @@ public class UnityHostExample {
 		PluginMgr.onUnityActivityPause();
 		PluginMgr.onUnityActivityDestroy();
 
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
-			System.out.println("Unity received: " + item.msg);
+		for (String message : PluginMgrTest.unityMessages()) {
+			System.out.println("Unity received: " + message);
 		}
 		System.out.println("Consent form open: " + (formOpen ? "yes" : "no"));
 	}
